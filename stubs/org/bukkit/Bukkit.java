@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a plain server, and the start.
+// Stand-in for the Bukkit API: server and start.
 package org.bukkit;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
 // Stand-in for the Bukkit API.
 package org.bukkit;
 
-public enum Material { STONE, DIAMOND, BEDROCK, DIRT }
+public enum Material { STONE, DIAMOND, BEDROCK, DIRT, SHEARS }

@@ -10,5 +10,6 @@ public class ItemStack {
     public ItemStack(Material type, int amount) { this.type = type; this.amount = amount; }
     public Material getType() { return type; }
     public int getAmount() { return amount; }
+    public int getMaxStackSize() { return type == Material.SHEARS ? 1 : 64; }
     public void setAmount(int amount) { this.amount = amount; }
 }

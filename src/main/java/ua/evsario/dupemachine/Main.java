@@ -91,7 +91,7 @@ public class Main extends JavaPlugin {
                         if (inv.getItem(i) != null) {
                             ItemStack is = inv.getItem(i);
 
-                            if (is.getAmount() == 64 || getConfig().getStringList("blackList").contains(is.getType().toString()) || !((DupeInventoryHolder)
+                            if (is.getAmount() >= is.getMaxStackSize() || getConfig().getStringList("blackList").contains(is.getType().toString()) || !((DupeInventoryHolder)
                                     inv.getHolder()).getPlayer().hasPermission("dupemashine.item." + is.getType())) continue;
 
                             int cooldown;

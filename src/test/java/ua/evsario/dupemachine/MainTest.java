@@ -12,9 +12,9 @@ public class MainTest extends junit.framework.TestCase {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         PrintStream console = System.out;
         System.setOut(new PrintStream(out, true, "UTF-8"));
-        Bukkit.main(new String[] {"STONE", "DIAMOND", "BEDROCK"});
+        Bukkit.main(new String[] {"STONE", "DIAMOND", "BEDROCK", "SHEARS"});
         System.setOut(console);
-        assertTrue(out.toString("UTF-8").contains("\u00a75Dupe Machine closed: 4 STONE 2 DIAMOND 1 BEDROCK 1 DIRT"));
+        assertTrue(out.toString("UTF-8").contains("\u00a75Dupe Machine closed: 4 STONE 2 DIAMOND 1 BEDROCK 1 DIRT 1 SHEARS"));
     }
 
 }
